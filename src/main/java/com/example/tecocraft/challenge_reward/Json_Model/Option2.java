@@ -1,0 +1,8 @@
+package com.example.tecocraft.challenge_reward.Json_Model;
+
+/**
+ * Gson model for one day of the option2 list, shaped like a day of option1.
+ */
+public class Option2 extends Option1 {
+
+}
