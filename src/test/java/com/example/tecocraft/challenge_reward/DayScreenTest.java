@@ -101,7 +101,7 @@ public class DayScreenTest extends AppTest {
     @Test
     public void theDaySetsItsButtonsAndIsSaved() {
         home();
-        GridTest.finishDay(36);
+        // A finished day 25 opens days 26 to 30; days 1 to 5 are open from the start.
         GridTest.finishDay(56);
         AllItemDisplayActivity regular = openDay(2, 2);
         assertEquals(View.VISIBLE, visibility(regular, R.id.btn_details_main_page_done));
@@ -109,13 +109,13 @@ public class DayScreenTest extends AppTest {
         assertEquals(33, HomeTest.prefs().getInt("sub_id", 0));
         assertEquals(0, HomeTest.prefs().getInt("sub_id_getstat", -1));
 
-        AllItemDisplayActivity finished = openDay(2, 5);
+        AllItemDisplayActivity finished = openDay(2, 25);
         assertEquals(View.GONE, visibility(finished, R.id.btn_details_main_page_done));
         assertEquals(View.GONE, visibility(finished, R.id.btn_details_main_page));
-        assertEquals(36, HomeTest.prefs().getInt("sub_id_getstat", 0));
+        assertEquals(56, HomeTest.prefs().getInt("sub_id_getstat", 0));
 
         assertEquals("Reward", text(openDay(2, 30), R.id.btn_details_main_page));
-        AllItemDisplayActivity unlock = openDay(2, 10);
+        AllItemDisplayActivity unlock = openDay(2, 5);
         assertEquals("Unlock", text(unlock, R.id.btn_details_main_page));
         assertEquals(View.VISIBLE, visibility(unlock, R.id.btn_details_main_page));
         assertEquals(View.GONE, visibility(unlock, R.id.btn_details_main_page_done));
