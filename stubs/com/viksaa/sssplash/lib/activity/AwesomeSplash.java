@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.viksaa.sssplash.lib.model.ConfigSplash;
 
@@ -67,7 +68,9 @@ public abstract class AwesomeSplash extends AppCompatActivity {
         reveal.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                animateLogo();
+                play(logo, configSplash.getAnimLogoSplashTechnique(), configSplash.getAnimLogoSplashDuration(),
+                        () -> play(title, configSplash.getAnimTitleTechnique(), configSplash.getAnimTitleDuration(),
+                                AwesomeSplash.this::animationsFinished));
             }
         });
         reveal.start();
@@ -78,19 +81,9 @@ public abstract class AwesomeSplash extends AppCompatActivity {
         return flag == 1 ? 0 : flag == 2 ? size / 2 : size;
     }
 
-    private void animateLogo() {
-        logo.setVisibility(View.VISIBLE);
-        YoYo.with(configSplash.getAnimLogoSplashTechnique())
-                .duration(configSplash.getAnimLogoSplashDuration())
-                .onEnd(animator -> animateTitle())
-                .playOn(logo);
-    }
-
-    private void animateTitle() {
-        title.setVisibility(View.VISIBLE);
-        YoYo.with(configSplash.getAnimTitleTechnique())
-                .duration(configSplash.getAnimTitleDuration())
-                .onEnd(animator -> animationsFinished())
-                .playOn(title);
+    /** Shows the view and plays its animation, then runs next. */
+    private static void play(View view, Techniques technique, int duration, Runnable next) {
+        view.setVisibility(View.VISIBLE);
+        YoYo.with(technique).duration(duration).onEnd(animator -> next.run()).playOn(view);
     }
 }

@@ -39,7 +39,7 @@ public abstract class AppTest {
 
     /** The activity that the app started last, launched. */
     protected static <T extends Activity> T next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = nextIntent();
         assertNotNull("no activity started", intent);
         return launch(intent);
     }
