@@ -63,6 +63,14 @@ public class HomeTest extends AppTest {
         prefs().edit().putInt("ID", list).putInt("sub_id", subId).putInt("sub_id_getstat", stat).commit();
     }
 
+    /** Home after day 2 of Meat/Non-Veg was finished and the day with this key and stat was opened last. */
+    private static MainActivity homeWithProgress(int subId, int stat) {
+        home();
+        GridTest.finishDay(33);
+        saveProgress(2, subId, stat);
+        return home();
+    }
+
     @Test
     public void firstLaunchSeedsOnceAndDisablesResume() {
         View resume = home().findViewById(R.id.Resume_challenge_btn);
@@ -95,10 +103,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void newChallengeWithProgressWarnsThenStartsOver() {
-        home();
-        GridTest.finishDay(33);
-        saveProgress(2, 34, 0);
-        MainActivity home = home();
+        MainActivity home = homeWithProgress(34, 0);
 
         click(home.findViewById(R.id.new_challenge_btn));
         Dialog warning = dialog();
@@ -122,10 +127,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void startingOverFromAFinishedDayStaysHome() {
-        home();
-        GridTest.finishDay(33);
-        saveProgress(2, 33, 33);
-        MainActivity home = home();
+        MainActivity home = homeWithProgress(33, 33);
 
         click(home.findViewById(R.id.new_challenge_btn));
         click(dialog().findViewById(R.id.remove_btn_yes));
