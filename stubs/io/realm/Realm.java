@@ -1,7 +1,9 @@
 // Stand-in for Realm (Realm's Android library needs Android's native libraries and Realm's bytecode
 // transformer, neither of which runs on this JVM). An in-memory store, one per process: rows are
 // the model objects themselves, kept per class in insertion order and keyed by the field marked
-// @PrimaryKey, so a setter called on a row that a query handed out changes the stored row.
+// @PrimaryKey, so a setter called on a row that a query handed out changes the stored row. Each
+// getDefaultInstance() is counted and given back by close(); with none left open, the instance
+// refuses use until it is opened again, and the rows stay.
 package io.realm;
 
 import android.content.Context;
@@ -25,6 +27,7 @@ public class Realm {
 
     private final Map<Class<?>, LinkedHashMap<Object, RealmObject>> tables = new HashMap<>();
     private boolean inTransaction;
+    private int references;
 
     /**
      * Opens the process's store. Nothing is kept on disk, so the store starts empty: the
@@ -38,14 +41,24 @@ public class Realm {
         if (defaultInstance == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
+        defaultInstance.references++;
         return defaultInstance;
     }
 
+    /** Gives back one getDefaultInstance(). */
+    public void close() {
+        if (references > 0) {
+            references--;
+        }
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         return new RealmQuery<>(this, clazz);
     }
 
     public void beginTransaction() {
+        checkOpen();
         inTransaction = true;
     }
 
@@ -103,6 +116,12 @@ public class Realm {
 
     LinkedHashMap<Object, RealmObject> table(Class<?> clazz) {
         return tables.computeIfAbsent(clazz, c -> new LinkedHashMap<>());
+    }
+
+    private void checkOpen() {
+        if (references == 0) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
     }
 
     void checkInTransaction() {

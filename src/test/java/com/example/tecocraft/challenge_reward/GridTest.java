@@ -1,6 +1,8 @@
 package com.example.tecocraft.challenge_reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +64,24 @@ public class GridTest extends AppTest {
         assertEquals(R.drawable.btn_shape_3, shadowOf(fifth.getBackground()).getCreatedFromResId());
         assertEquals(grid.getResources().getColor(R.color.white), fifth.getCurrentTextColor());
         assertEnabledUpTo(grid, 10);
+    }
+
+    /** A holder that showed finished day 1 is bound, out of order, to day 21, which waits. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRecycledButtonShowsOnlyItsOwnDay() {
+        home();
+        finishDay(32);
+        ResumeActivity grid = grid(2);
+        RecyclerView days = grid.findViewById(R.id.main_page_recycle);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = days.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(days, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 20);
+        Button day21 = (Button) holder.itemView;
+        assertFalse(day21.isEnabled());
+        assertEquals(R.drawable.btn_click_effect, shadowOf(day21.getBackground()).getCreatedFromResId());
+        assertNotEquals(grid.getResources().getColor(R.color.white), day21.getCurrentTextColor());
     }
 
     @Test

@@ -82,6 +82,19 @@ public class HomeTest extends AppTest {
         assertFreshlySeeded();
     }
 
+    /** The app was stopped while seeding, after the first list and forty days. */
+    @Test
+    public void aFirstLaunchCutShortSeedsAfresh() {
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            realm.createObject(Category.class, 2).setName("Meat/Non-Veg");
+            for (int key = 2; key < 42; key++) {
+                realm.createObject(Sub_category.class, key).setId(key < 32 ? 1 : 2);
+            }
+        });
+        home();
+        assertFreshlySeeded();
+    }
+
     @Test
     public void newChallengeWithoutProgressOpensThePicker() {
         click(home().findViewById(R.id.new_challenge_btn));

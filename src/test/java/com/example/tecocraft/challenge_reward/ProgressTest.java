@@ -85,6 +85,7 @@ public class ProgressTest extends AppTest {
         assertEquals(View.GONE, visibility(screen, R.id.btn_details_main_page));
 
         click(next.findViewById(R.id.after_vid_btn));
+        assertFalse(next.isShowing());
         GridTest.assertEnabledUpTo(next(), 10);
     }
 

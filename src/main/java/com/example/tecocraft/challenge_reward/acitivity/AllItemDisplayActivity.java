@@ -412,6 +412,7 @@ public class AllItemDisplayActivity extends AppCompatActivity implements Rewarde
                                     p.setStat(id);
                                 }
                             });
+                            realm.close();
                             dialog2.dismiss();
                             startActivity(new Intent(getApplicationContext(), ResumeActivity.class));
                             finish();
@@ -546,6 +547,7 @@ public class AllItemDisplayActivity extends AppCompatActivity implements Rewarde
                 Log.d("check3", String.valueOf(id));
             }
         });
+        realm.close();
 
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -646,6 +648,7 @@ public class AllItemDisplayActivity extends AppCompatActivity implements Rewarde
                     p.setStat(id);
                 }
             });
+            realm.close();
             dialog3.show();
             btnDetailsMainPage.setVisibility(View.GONE);
 
@@ -669,11 +672,13 @@ public class AllItemDisplayActivity extends AppCompatActivity implements Rewarde
                     Log.d("check2", String.valueOf(id));
                 }
             });
+            realm.close();
             btn5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(getApplicationContext(), ResumeActivity.class);
                     startActivity(intent);
+                    dialog4.dismiss();
                 }
             });
 

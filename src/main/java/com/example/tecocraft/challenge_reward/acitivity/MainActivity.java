@@ -160,6 +160,11 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         Boolean isFirstRun1 = getSharedPreferences(mypreference, Context.MODE_PRIVATE).getBoolean("isFirstRun1", true);
 
         realm=Realm.getDefaultInstance();
+        // Rows left by a first run that stopped before its flag was set are dropped, so the lists
+        // are seeded afresh with the keys below.
+        if (isFirstRun) {
+            realm.executeTransaction(r -> r.where(Category.class).findAll().deleteAllFromRealm());
+        }
 
         RealmResults<Category> realmResults = realm.where(Category.class).findAll();
 
@@ -194,11 +199,16 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                 realm.commitTransaction();
             }
             // Set only after all three rows exist. If the app stops earlier, the next launch seeds
-            // again from a fresh maximum.
+            // them again.
             getSharedPreferences(mypreference, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).apply();
         }
 
+        realm.close();
         realm=Realm.getDefaultInstance();
+        // As with the lists, days left by a first run that stopped early are deleted first.
+        if (isFirstRun1) {
+            realm.executeTransaction(r -> r.where(Sub_category.class).findAll().deleteAllFromRealm());
+        }
         RealmResults<Sub_category> realmResults2 = realm.where(Sub_category.class).findAll();
         if (realmResults2.size() == 0){
             sub_id = 1;
@@ -267,6 +277,13 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             ResumeChallengeBtn.setBackground(getResources().getDrawable(R.drawable.btn_shape_4));
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
+
          //for exit from app during onBackPressed
     @Override
     public void onBackPressed() {
@@ -364,6 +381,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                             // has no "ID" extra.
                             Constant.id1 = getIntent().getIntExtra("ID", Constant.id1);
                             subCategorie_list = helper.sub_retrieve(Constant.id1);
+                            sub_realm.close();
 
                             // Only a saved stat of 0 or 1 moves on to SelectOptionActivity and
                             // disables Resume. Any other value just closes the dialog.

@@ -83,6 +83,13 @@ public class ResumeActivity extends AppCompatActivity {
 
     }
 
+    /** Gives back the Realm instance that onResume opened; the next onResume opens another. */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        sub_realm.close();
+    }
+
     // for backpressed
     @Override
     public void onBackPressed() {

@@ -90,6 +90,8 @@ public class SelectOptionActivity extends AppCompatActivity{
         final ImageView img_close = (ImageView) dialogView.findViewById(R.id.option_page_close);// close button
 
         final AlertDialog dialog = dialogBuilder.create();
+        // The categories are read until the dialog goes, so this click's Realm is closed then.
+        dialog.setOnDismissListener(d -> realm.close());
         // Transparent so that only the layout's own shape is visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

@@ -64,6 +64,19 @@ public class Sub_Recycle_adapter extends RecyclerView.Adapter<Sub_Recycle_adapte
         final Sub_category sub_btn = subCategorie_list.get(position);
         sharedpreferences = context.getSharedPreferences(mypreference, Context.MODE_PRIVATE);
         holder.btnMainPage.setText(sub_btn.getSub_name());
+        // Background and text colour are reset on every bind because a recycled holder keeps
+        // whatever the previous row gave it.
+        holder.btnMainPage.setBackground(context.getResources().getDrawable(R.drawable.btn_click_effect));
+        holder.btnMainPage.setTextColor(context.getResources().getColor(R.color.day_text));
+        // i starts as the last fifth day (position 4, 9, 14, ...) at or before the last finished
+        // row above this one, or -1 when there is none, so it does not depend on the bind order.
+        i = -1;
+        for (int k = 0; k < position; k++) {
+            if (subCategorie_list.get(k).getStat() != 0 && subCategorie_list.get(k).getStat() != 1) {
+                i = k;
+            }
+        }
+        i = (i + 1) / 5 * 5 - 1;
 
 
         // stat 1 enables the button and 0 disables it. Any other value styles it green and records
@@ -88,9 +101,8 @@ public class Sub_Recycle_adapter extends RecyclerView.Adapter<Sub_Recycle_adapte
         }
 
 
-        // i keeps its value between binds, so the result depends on which rows were bound before,
-        // not only on position. This block can enable a button that stat 0 disabled above. With i
-        // at -1 the limit is 5, so positions 0 to 4 are enabled.
+        // This block can enable a button that stat 0 disabled above. With i at -1 the limit is 5,
+        // so positions 0 to 4 are enabled; after a finished fifth day, the next five are.
         if (i == -1) {
             int x = i + 6;
             if (x>position){
