@@ -204,11 +204,10 @@ public class AllItemDisplayActivity extends AppCompatActivity implements Rewarde
             // Day number for this list is id minus 31, and the list index is one less. For
             // example, id 36 gives day 5 and index 4, and id 61 gives day 30. An id below 32 gives
             // a negative index and throws.
-            id3 = (id - 31);
+            id3 = id - 31;
             day = findViewById(R.id.main_page_no2);
             day.setText(id3 + "");
-            int day2 = (int) id3;
-            option1 = food.getOption1().get(day2 - 1);
+            option1 = food.getOption1().get(id3 - 1);
 
             // Each day must hold at least four items. getIdentifier returns 0 when no drawable has
             // that name.
@@ -230,7 +229,7 @@ public class AllItemDisplayActivity extends AppCompatActivity implements Rewarde
 
             // Day number is id minus 62. For example, id 67 gives day 5 and id 92 gives day 30.
             // The list index is again day minus 1.
-            id3 = (int) id - 62;
+            id3 = id - 62;
             day = findViewById(R.id.main_page_no2);
             day.setText(id3 + "");
             option2 = food.getOption2().get(id3 - 1);
@@ -256,7 +255,7 @@ public class AllItemDisplayActivity extends AppCompatActivity implements Rewarde
 
             // Day number is id minus 93. For example, id 98 gives day 5 and id 123 gives day 30.
             // The list index is again day minus 1.
-            id3 = (int) id - 93;
+            id3 = id - 93;
             day = findViewById(R.id.main_page_no2);
             day.setText(id3 + "");
             option3 = food.getOption3().get(id3 - 1);

@@ -311,9 +311,9 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                     View dialogView = getLayoutInflater().inflate(R.layout.dialog_warning_challenge, null);
                     dialogBuilder.setView(dialogView);
-                    txt1 = (TextView) dialogView.findViewById(R.id.remove_dialog_textview);
-                    LinearLayout remove_btn_yes = (LinearLayout) dialogView.findViewById(R.id.remove_btn_yes);
-                    LinearLayout remove_btn_no = (LinearLayout) dialogView.findViewById(R.id.remove_btn_no);
+                    txt1 = dialogView.findViewById(R.id.remove_dialog_textview);
+                    LinearLayout remove_btn_yes = dialogView.findViewById(R.id.remove_btn_yes);
+                    LinearLayout remove_btn_no = dialogView.findViewById(R.id.remove_btn_no);
 
                     final AlertDialog dialog = dialogBuilder.create();
                     // Not cancelable, so only the Yes or No buttons close it.

@@ -52,7 +52,7 @@ public class ResumeActivity extends AppCompatActivity {
         Constant.id1 = getIntent().getIntExtra("ID", Constant.id1);
         Helper helper = new Helper(sub_realm);
         subCategorie_list = helper.sub_retrieve(Constant.id1);
-        TextView txt = (TextView) findViewById(R.id.dis_btn_text_1);// display the category
+        TextView txt = findViewById(R.id.dis_btn_text_1);// display the category
         // Category key 2 gives 1 (non-veg) and 3 gives 2 (veg). Any other key, including 4, falls
         // to vegan.
         int i2 = Constant.id1 - 1;
@@ -65,7 +65,7 @@ public class ResumeActivity extends AppCompatActivity {
         } else {
             txt.setText(R.string.vegan);// for vegan
         }
-        sub_RecyclerView = (RecyclerView) findViewById(R.id.main_page_recycle);// initialize the recycler view
+        sub_RecyclerView = findViewById(R.id.main_page_recycle);// initialize the recycler view
         sub_adapter = new Sub_Recycle_adapter(this, subCategorie_list);
         // Five columns, so thirty rows fill six grid rows.
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, 5);
@@ -73,7 +73,7 @@ public class ResumeActivity extends AppCompatActivity {
         sub_RecyclerView.setAdapter(sub_adapter);
         sub_RecyclerView.setHasFixedSize(true);
         sub_adapter.notifyDataSetChanged();
-        ImageView img_close = (ImageView) findViewById(R.id.img_main_view);// back button
+        ImageView img_close = findViewById(R.id.img_main_view);// back button
         img_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -53,7 +53,7 @@ public class SelectOptionActivity extends AppCompatActivity{
     }
     // initlize the components
     void initview() {
-        ImageView img = (ImageView) findViewById(R.id.contains_details_back);
+        ImageView img = findViewById(R.id.contains_details_back);
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class SelectOptionActivity extends AppCompatActivity{
         Helper helper=new Helper(realm);
 
         category = helper.retrieve();
-        RecyclerView recycle_option = (RecyclerView) dialogView.findViewById(R.id.recycle_option);
+        RecyclerView recycle_option = dialogView.findViewById(R.id.recycle_option);
         mAdapter = new Recycle_adpter(this, category);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recycle_option.setLayoutManager(mLayoutManager);
@@ -85,9 +85,9 @@ public class SelectOptionActivity extends AppCompatActivity{
         recycle_option.setHasFixedSize(true);
         mAdapter.notifyDataSetChanged();
 
-        final TextView txt3 = (TextView) dialogView.findViewById(R.id.text_option_view);// dialog text
-        final ImageView img_option = (ImageView) dialogView.findViewById(R.id.img_option_view);// confirm button
-        final ImageView img_close = (ImageView) dialogView.findViewById(R.id.option_page_close);// close button
+        final TextView txt3 = dialogView.findViewById(R.id.text_option_view);// dialog text
+        final ImageView img_option = dialogView.findViewById(R.id.img_option_view);// confirm button
+        final ImageView img_close = dialogView.findViewById(R.id.option_page_close);// close button
 
         final AlertDialog dialog = dialogBuilder.create();
         // The categories are read until the dialog goes, so this click's Realm is closed then.
