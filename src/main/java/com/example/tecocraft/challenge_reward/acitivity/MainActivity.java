@@ -435,8 +435,8 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     }
 
     /**
-     * Logs under tag "FB" the Base64 of the SHA-1 digest of each signing certificate. Flag 0 is
-     * Base64.DEFAULT, which ends the text with a newline.
+     * Logs under tag "FB" the Base64 of the SHA-1 digest of each signing certificate. The
+     * Base64.DEFAULT flag ends the text with a newline.
      */
     public void printHashKey(Context pContext) {
         try {
@@ -444,7 +444,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String hashKey = new String(Base64.encode(md.digest(), 0));
+                String hashKey = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 Log.i("FB", "printHashKey() Hash Key: " + hashKey);
             }
         } catch (NoSuchAlgorithmException e) {
