@@ -104,16 +104,14 @@ public class Sub_Recycle_adapter extends RecyclerView.Adapter<Sub_Recycle_adapte
         // This block can enable a button that stat 0 disabled above. With i at -1 the limit is 5,
         // so positions 0 to 4 are enabled; after a finished fifth day, the next five are.
         if (i == -1) {
-            int x = i + 6;
-            if (x>position){
+            if (i + 6 > position){
                 holder.btnMainPage.setEnabled(true);
                 holder.btnMainPage.setTextColor(context.getResources().getColor(R.color.white));
 
                 Log.d("pos2", String.valueOf(i));
             }
         } else if (i == 4 ||i== 9||i== 14||i==19||i==24){
-            int xx = i + 6;
-            if (xx>position) {
+            if (i + 6 > position) {
                 holder.btnMainPage.setEnabled(true);
                 holder.btnMainPage.setTextColor(context.getResources().getColor(R.color.white));
                 Log.d("pos2", String.valueOf(i));
@@ -121,8 +119,7 @@ public class Sub_Recycle_adapter extends RecyclerView.Adapter<Sub_Recycle_adapte
         }else {
             // Any other i is replaced by position - 4, and this row is always enabled. For
             // example, binding position 12 leaves i at 8.
-            int xxx = position - 4;
-            i = xxx;
+            i = position - 4;
             holder.btnMainPage.setEnabled(true);
             holder.btnMainPage.setTextColor(context.getResources().getColor(R.color.white));
 
