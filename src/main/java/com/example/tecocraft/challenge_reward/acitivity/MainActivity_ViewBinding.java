@@ -18,8 +18,8 @@ import com.example.tecocraft.challenge_reward.R;
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
-  private View viewSource;
-  private View viewSource1;
+  private View newChallengeBtnClickView;
+  private View resumeChallengeBtnClickView;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
@@ -35,7 +35,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.new_challenge_btn, "field 'newChallengeBtn' and method 'onViewClicked'");
     target.newChallengeBtn = Utils.castView(view, R.id.new_challenge_btn, "field 'newChallengeBtn'", LinearLayout.class);
-    viewSource = view;
+    newChallengeBtnClickView = view;
     // The debouncing listener drops further clicks until the main thread has handled the first
     // one.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.Resume_challenge_btn, "field 'ResumeChallengeBtn' and method 'onViewClicked'");
     target.ResumeChallengeBtn = Utils.castView(view, R.id.Resume_challenge_btn, "field 'ResumeChallengeBtn'", LinearLayout.class);
-    viewSource1 = view;
+    resumeChallengeBtnClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,9 +67,9 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.ResumeChallengeBtn = null;
 
     // Listeners are removed so the views stop referencing the activity.
-    viewSource.setOnClickListener(null);
-    viewSource = null;
-    viewSource1.setOnClickListener(null);
-    viewSource1 = null;
+    newChallengeBtnClickView.setOnClickListener(null);
+    newChallengeBtnClickView = null;
+    resumeChallengeBtnClickView.setOnClickListener(null);
+    resumeChallengeBtnClickView = null;
   }
 }

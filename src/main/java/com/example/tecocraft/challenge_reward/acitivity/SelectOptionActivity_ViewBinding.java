@@ -18,7 +18,7 @@ import com.example.tecocraft.challenge_reward.R;
 public class SelectOptionActivity_ViewBinding implements Unbinder {
   private SelectOptionActivity target;
 
-  private View viewSource;
+  private View selectOptionBtnClickView;
 
   @UiThread
   public SelectOptionActivity_ViewBinding(SelectOptionActivity target) {
@@ -33,7 +33,7 @@ public class SelectOptionActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.select_option_btn, "field 'selectOptionBtn' and method 'onViewClicked'");
     target.selectOptionBtn = Utils.castView(view, R.id.select_option_btn, "field 'selectOptionBtn'", Button.class);
-    viewSource = view;
+    selectOptionBtnClickView = view;
     // The debouncing listener drops further clicks until the first has been handled, so one tap
     // opens one dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class SelectOptionActivity_ViewBinding implements Unbinder {
     target.selectOptionBtn = null;
 
     // Removes the listener so the button no longer references the activity.
-    viewSource.setOnClickListener(null);
-    viewSource = null;
+    selectOptionBtnClickView.setOnClickListener(null);
+    selectOptionBtnClickView = null;
   }
 }
